@@ -1,0 +1,150 @@
+package galtaren.quiverbow;
+
+import com.google.common.collect.Multimap;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.renderer.texture.IconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Icon;
+import net.minecraft.world.World;
+
+public class ItemPowderGlove extends Item
+{
+	/**
+	 * Held by the item rather than the stack, so every glove shares the value set by the most
+	 * recent hit. The attribute map reads it whenever it is built.
+	 */
+	private float weaponDamage; 
+	
+	public ItemPowderGlove(int par1)
+	{
+		super(par1);
+		this.field_77777_bU = 1;//stack limit
+		// 8 charges. Main's recharge recipe takes 8 gunpowder and resets damage from 8 to 0.
+		this.func_77656_e(8);//durability
+        this.func_77637_a(CreativeTabs.field_78037_j);  
+        
+        this.weaponDamage = 18.0F;
+        
+        this.func_77655_b("Powder Knuckle MKI");
+	}
+
+	@SideOnly(Side.CLIENT)
+    public void func_94581_a(IconRegister par1IconRegister)
+    {
+		//"quiverbow:" is prefixed to the texture key
+		
+        this.field_77791_bV = par1IconRegister.func_94245_a("quiverbow:ItemPowderGlove");
+    }	
+	
+    @Override
+    public Icon getIcon(ItemStack stack, int renderPass, EntityPlayer player, ItemStack usingStack, int useRemaining)
+    {
+        return this.field_77791_bV;
+    }    
+    
+    @Override
+	public float func_77638_a(ItemStack par1ItemStack, Block par2Block)
+    {
+        return 1.0F;
+    }
+
+    @Override
+	public boolean func_77644_a(ItemStack par1ItemStack, EntityLivingBase target, EntityLivingBase hitter)
+    {
+        // A charged hit spends one charge and restores attack damage to 18. An empty glove drops
+        // it to 1 until recharged.
+        if (this.getDamage(par1ItemStack) != this.func_77612_l())
+        {
+        	this.weaponDamage = 18.0F;
+            par1ItemStack.func_77964_b(this.getDamage(par1ItemStack) + 1); // remove damage
+
+            // Smoke and the 1.5-strength explosion at the target's position happen only on the
+            // server, so the client does not create its own.
+            if (!target.field_70170_p.field_72995_K)
+            {
+                target.field_70170_p.func_72869_a("smoke", target.field_70165_t, target.field_70163_u + 0.5D, target.field_70161_v, 0.0D, 0.0D, 0.0D);
+                target.field_70170_p.func_72876_a(target, target.field_70165_t, target.field_70163_u, target.field_70161_v, 1.5F, true);
+            }
+        }
+        else 
+        {
+        	// out of charges
+        	this.weaponDamage = 1.0F;
+        }
+        
+        return true;
+    }
+
+	@Override
+	public boolean func_77660_a(ItemStack par1ItemStack, World par2World, int par3, int par4, int par5, int par6, EntityLivingBase par7EntityLivingBase)
+    {
+        if ((double)Block.field_71973_m[par3].func_71934_m(par2World, par4, par5, par6) != 0.0D)
+        {
+            if(this.getDamage(par1ItemStack) != this.func_77612_l()) 
+            {
+            }
+        }
+
+        return true;
+    }	
+
+	@SideOnly(Side.CLIENT)
+	public boolean func_77662_d() {
+		return true;
+	}
+
+	@Override
+	public boolean func_77641_a(Block par1Block)
+	    {
+	        return false;
+	    }	
+    
+    @Override
+    public int func_77619_b()
+	{
+		return 0;
+	}
+	
+    @Override
+    public boolean func_82789_a(ItemStack par1ItemStack, ItemStack par2ItemStack)
+    {
+        // No item can repair the glove, so charges return only through the gunpowder recipe.
+        return false;
+    }
+	
+	@Override
+    @SuppressWarnings("unchecked")
+    public Multimap func_111205_h()
+    {
+        Multimap multimap = super.func_111205_h();
+        // Adds the current weaponDamage as a flat attack-damage modifier (operation 0), e.g. 18
+        // while charged and 1 once empty.
+        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)this.weaponDamage, 0)); // Generic Attack Damage
+        
+        
+        return multimap;
+    } 
+	
+	@SideOnly(Side.CLIENT)
+    @Override
+    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+    {
+        super.func_77624_a(par1ItemStack, par2EntityPlayer, par3List, par4);
+        par3List.add("Causes explosions on hit. It can crit.");
+        par3List.add("Craft with 8 gunpowder to reload.");
+        par3List.add("It smells of sulphur. Not safe for use.");
+    }
+	
+}
