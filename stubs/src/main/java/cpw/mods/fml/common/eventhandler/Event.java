@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft with Forge), not the real class.
+package cpw.mods.fml.common.eventhandler;
+
+public class Event {
+
+	private boolean canceled;
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		canceled = cancel;
+	}
+
+}

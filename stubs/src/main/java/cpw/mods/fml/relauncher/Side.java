@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft with Forge), not the real class.
+package cpw.mods.fml.relauncher;
+
+public enum Side {
+	CLIENT, SERVER;
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host (Minecraft with Forge), not the real class.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.IIcon;
+
+public class TextureAtlasSprite implements IIcon {
+
+	public final String name;
+	/**
+	 * True where no texture was found: the game then draws its missing-texture pattern.
+	 */
+	public final boolean missing;
+
+	public TextureAtlasSprite(String name, boolean missing) {
+		this.name = name;
+		this.missing = missing;
+	}
+
+}
