@@ -3,6 +3,7 @@ package T145.pads.common;
 import T145.pads.common.config.Settings;
 
 import cpw.mods.fml.client.event.ConfigChangedEvent;
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
@@ -28,6 +29,7 @@ public class JumpPads {
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
 		Settings.preInit(event.getSuggestedConfigurationFile());
+		FMLCommonHandler.instance().bus().register(this);
 	}
 
 	@Mod.EventHandler

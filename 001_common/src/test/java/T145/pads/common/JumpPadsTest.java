@@ -6,6 +6,10 @@ import T145.pads.common.blocks.BlockPad;
 import T145.pads.common.blocks.BlockPadItem;
 import T145.pads.common.config.Settings;
 
+import cpw.mods.fml.client.config.GuiConfig;
+import cpw.mods.fml.client.config.IConfigElement;
+import cpw.mods.fml.client.event.ConfigChangedEvent;
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
@@ -20,6 +24,7 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockEndPortal;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -87,6 +92,24 @@ public class JumpPadsTest {
 		start(ThaumcraftMod.class, JumpPads.class);
 		assertFalse(Settings.enablePad[BlockPad.Types.slow.ordinal()]);
 		assertTrue(Settings.enablePad[BlockPad.Types.speed.ordinal()]);
+	}
+
+	@Test
+	public void configScreenChangesAFlagOnlyForThisModsEvent() throws Exception {
+		GuiConfig screen = (GuiConfig) Loader.openConfigScreen(JumpPads.class, new GuiScreen());
+		assertEquals(15, screen.configElements.size());
+		IConfigElement slow = screen.configElements.get(BlockPad.Types.slow.ordinal());
+		assertEquals("slow", slow.getName());
+		slow.set(false);
+		FMLCommonHandler.instance().bus().post(new ConfigChangedEvent.OnConfigChangedEvent("Other"));
+		assertTrue(Settings.enablePad[BlockPad.Types.slow.ordinal()]);
+		screen.pressDone();
+		assertFalse(Settings.enablePad[BlockPad.Types.slow.ordinal()]);
+		List<ItemStack> list = new ArrayList<ItemStack>();
+		pad.func_149666_a(padItem, pad.tab, list);
+		assertEquals(14, list.size());
+		String text = new String(Files.readAllBytes(new File(dir.getRoot(), "Pads.cfg").toPath()), StandardCharsets.UTF_8);
+		assertTrue(text.contains("B:slow=false"));
 	}
 
 	@Test

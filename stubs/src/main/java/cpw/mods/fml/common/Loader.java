@@ -1,9 +1,11 @@
 // Stand-in for the host (Minecraft with Forge), not the real class.
 package cpw.mods.fml.common;
 
+import cpw.mods.fml.client.IModGuiFactory;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.eventhandler.EventBus;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
@@ -16,6 +18,8 @@ import java.util.List;
 import java.util.Set;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.util.StatCollector;
 import thaumcraft.api.ThaumcraftApi;
@@ -43,6 +47,7 @@ public class Loader {
 		GameRegistry.recipes.clear();
 		StatCollector.names.clear();
 		ThaumcraftApi.objectTags.clear();
+		FMLCommonHandler.instance().bus = new EventBus();
 		List<Object> mods = new ArrayList<Object>();
 		for (Class<?> type : classes) {
 			Object mod = type.newInstance();
@@ -71,6 +76,15 @@ public class Loader {
 				block.func_149651_a(blocks);
 			}
 		}
+	}
+
+	/**
+	 * Opens a mod's config screen as the game's Mods list does, through the factory its @Mod names.
+	 */
+	public static GuiScreen openConfigScreen(Class<?> modClass, GuiScreen parent) throws Exception {
+		IModGuiFactory factory = (IModGuiFactory) Class.forName(modClass.getAnnotation(Mod.class).guiFactory()).newInstance();
+		factory.initialize(Minecraft.func_71410_x());
+		return factory.mainConfigGuiClass().getConstructor(GuiScreen.class).newInstance(parent);
 	}
 
 	private static void run(Object mod, Object event) throws Exception {
