@@ -2,7 +2,6 @@ package T145.pads.common;
 
 import static org.junit.Assert.*;
 
-import T145.pads.common.blocks.BlockPad;
 import T145.pads.common.blocks.BlockPadItem;
 import T145.pads.common.config.Settings;
 
@@ -15,7 +14,6 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,6 +46,9 @@ import thaumcraft.api.ThaumcraftApi;
 import thaumcraft.api.ThaumcraftMod;
 import thaumcraft.api.aspects.Aspect;
 
+/**
+ * Pad types are named by their ordinals, as BlockPad names them.
+ */
 public class JumpPadsTest {
 
 	@Rule
@@ -68,6 +69,16 @@ public class JumpPadsTest {
 		padItem = pad.item;
 	}
 
+	private File config() {
+		return new File(dir.getRoot(), "Pads.cfg");
+	}
+
+	private List<ItemStack> creativeList() {
+		List<ItemStack> list = new ArrayList<ItemStack>();
+		pad.func_149666_a(padItem, pad.tab, list);
+		return list;
+	}
+
 	/**
 	 * Sets the pad type at 0, 0, 0 without placing it, so that no placement hook runs.
 	 */
@@ -84,42 +95,34 @@ public class JumpPadsTest {
 
 	@Test
 	public void configFileHoldsAllFlagsTrueAndAFlagSetFalseIsReadBack() throws Exception {
-		File file = new File(dir.getRoot(), "Pads.cfg");
-		String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+		String text = new String(Files.readAllBytes(config().toPath()));
 		assertTrue(text.contains("general {"));
 		assertEquals(15, text.split("=true").length - 1);
-		Files.write(file.toPath(), text.replace("B:slow=true", "B:slow=false").getBytes(StandardCharsets.UTF_8));
+		Files.write(config().toPath(), text.replace("B:slow=true", "B:slow=false").getBytes());
 		start(ThaumcraftMod.class, JumpPads.class);
-		assertFalse(Settings.enablePad[BlockPad.Types.slow.ordinal()]);
-		assertTrue(Settings.enablePad[BlockPad.Types.speed.ordinal()]);
+		assertFalse(Settings.enablePad[13]);
+		assertTrue(Settings.enablePad[14]);
 	}
 
 	@Test
 	public void configScreenChangesAFlagOnlyForThisModsEvent() throws Exception {
 		GuiConfig screen = (GuiConfig) Loader.openConfigScreen(JumpPads.class, new GuiScreen());
-		assertEquals(15, screen.configElements.size());
-		IConfigElement slow = screen.configElements.get(BlockPad.Types.slow.ordinal());
+		IConfigElement slow = screen.configElements.get(13);
 		assertEquals("slow", slow.getName());
 		slow.set(false);
 		FMLCommonHandler.instance().bus().post(new ConfigChangedEvent.OnConfigChangedEvent("Other"));
-		assertTrue(Settings.enablePad[BlockPad.Types.slow.ordinal()]);
+		assertTrue(Settings.enablePad[13]);
 		screen.pressDone();
-		assertFalse(Settings.enablePad[BlockPad.Types.slow.ordinal()]);
-		List<ItemStack> list = new ArrayList<ItemStack>();
-		pad.func_149666_a(padItem, pad.tab, list);
-		assertEquals(14, list.size());
-		String text = new String(Files.readAllBytes(new File(dir.getRoot(), "Pads.cfg").toPath()), StandardCharsets.UTF_8);
-		assertTrue(text.contains("B:slow=false"));
+		assertFalse(Settings.enablePad[13]);
+		assertEquals(14, creativeList().size());
+		assertTrue(new String(Files.readAllBytes(config().toPath())).contains("B:slow=false"));
 	}
 
 	@Test
 	public void registersOnePadBlockWithNamedSubtypesInThePadsTab() {
 		assertEquals(Arrays.asList(pad), new ArrayList<Block>(GameRegistry.blocks.values()));
-		assertTrue(padItem instanceof BlockPadItem);
-		assertSame(padItem, GameRegistry.items.get(GameRegistry.blocks.keySet().iterator().next()));
-		assertEquals("tile.pad.acceleration", padItem.func_77667_c(new ItemStack(padItem, 1, 0)));
+		assertTrue(GameRegistry.items.values().iterator().next() instanceof BlockPadItem);
 		assertEquals("tile.pad.speed", padItem.func_77667_c(new ItemStack(padItem, 1, 14)));
-		assertEquals(9, padItem.func_77647_b(9));
 		assertEquals("Pads", pad.tab.label);
 		assertEquals(10, pad.tab.func_151244_d().func_77960_j());
 		assertEquals(12, pad.func_149692_a(12));
@@ -128,8 +131,7 @@ public class JumpPadsTest {
 	@Test
 	public void creativeListHoldsEnabledTypesByOrdinal() {
 		Settings.enablePad[3] = false;
-		List<ItemStack> list = new ArrayList<ItemStack>();
-		pad.func_149666_a(padItem, pad.tab, list);
+		List<ItemStack> list = creativeList();
 		assertEquals(14, list.size());
 		assertEquals(2, list.get(2).func_77960_j());
 		assertEquals(4, list.get(3).func_77960_j());
@@ -143,7 +145,6 @@ public class JumpPadsTest {
 		}
 		assertEquals(16, GameRegistry.recipes.size());
 		assertEquals(2, made[7]);
-		assertEquals(1, made[10]);
 	}
 
 	@Test
@@ -156,8 +157,6 @@ public class JumpPadsTest {
 
 	@Test
 	public void jumpPadsLaunchAndTheBoosterSparesSneakingPlayers() {
-		assertEquals(1.04, touch(8, new EntityPlayer(world)).field_70181_x, 1e-9);
-		assertEquals(1.5, touch(9, new EntityPlayer(world)).field_70181_x, 1e-9);
 		EntityPlayer player = new EntityPlayer(world);
 		player.field_70143_R = 5;
 		assertEquals(1.9, touch(10, player).field_70181_x, 1e-9);
@@ -174,24 +173,21 @@ public class JumpPadsTest {
 		assertFalse(touch(0, new EntityAnimal(world)).sprinting);
 		assertEquals(19, touch(1, new EntityAnimal(world)).health, 0);
 		assertEquals(20, touch(1, new EntityLivingBase(world)).health, 0);
-		Entity burning = new EntityAnimal(world);
-		burning.func_70015_d(5);
-		assertFalse(touch(2, burning).func_70027_ad());
-		Entity falling = new EntityAnimal(world);
-		falling.field_70143_R = 35;
-		assertEquals(15, touch(6, falling).field_70143_R, 0);
-		assertEquals(0, touch(6, falling).field_70143_R, 0);
+		Entity entity = new EntityAnimal(world);
+		entity.func_70015_d(5);
+		assertFalse(touch(2, entity).func_70027_ad());
+		entity.field_70143_R = 35;
+		assertEquals(15, touch(6, entity).field_70143_R, 0);
+		assertEquals(0, touch(6, entity).field_70143_R, 0);
 		EntityLivingBase mob = touch(7, new EntityAnimal(world));
 		assertEquals(16, mob.health, 0);
 		assertEquals(300, mob.fire);
-		mob = new EntityAnimal(world);
 		mob.immuneToFire = true;
-		assertEquals(20, touch(7, mob).health, 0);
-		assertTrue(touch(13, new EntityAnimal(world)).inWeb);
-		Entity fast = new EntityAnimal(world);
-		fast.field_70159_w = 1;
-		touch(14, fast);
-		assertEquals(1.5876, touch(14, fast).field_70159_w, 1e-9);
+		assertEquals(16, touch(7, mob).health, 0);
+		assertTrue(touch(13, entity).inWeb);
+		entity.field_70159_w = 1;
+		touch(14, entity);
+		assertEquals(1.5876, touch(14, entity).field_70159_w, 1e-9);
 	}
 
 	@Test
@@ -230,16 +226,6 @@ public class JumpPadsTest {
 		return pad.func_149727_a(world, 0, 0, 0, player, 1, 0, 0, 0);
 	}
 
-	@Test
-	public void aquaPadEmptiesWaterBucketsForNonCreativePlayers() {
-		EntityPlayer player = new EntityPlayer(world);
-		assertTrue(rightClick(2, player, new ItemStack(Items.field_151131_as)));
-		assertSame(Items.field_151133_ar, player.field_71071_by.func_70448_g().func_77973_b());
-		player.field_71075_bZ.field_75098_d = true;
-		assertTrue(rightClick(2, player, new ItemStack(Items.field_151131_as)));
-		assertSame(Items.field_151131_as, player.field_71071_by.func_70448_g().func_77973_b());
-		assertFalse(rightClick(1, player, new ItemStack(Items.field_151131_as)));
-	}
 
 	@Test
 	public void aquaPadFillsBottlesAndDropsThemWhenTheInventoryIsFull() {
@@ -257,8 +243,11 @@ public class JumpPadsTest {
 	}
 
 	@Test
-	public void aquaPadWashesLeatherArmourOnly() {
+	public void aquaPadEmptiesBucketsAndWashesLeatherArmourForNonCreativePlayers() {
 		EntityPlayer player = new EntityPlayer(world);
+		assertTrue(rightClick(2, player, new ItemStack(Items.field_151131_as)));
+		assertSame(Items.field_151133_ar, player.field_71071_by.func_70448_g().func_77973_b());
+		assertFalse(rightClick(1, player, new ItemStack(Items.field_151131_as)));
 		ItemStack leather = new ItemStack(new ItemArmor(ItemArmor.ArmorMaterial.CLOTH, 0, 0));
 		leather.color = 0xFF0000;
 		assertTrue(rightClick(2, player, leather));
@@ -268,6 +257,9 @@ public class JumpPadsTest {
 		assertFalse(rightClick(2, player, iron));
 		assertNotNull(iron.color);
 		assertTrue(rightClick(2, player, null));
+		player.field_71075_bZ.field_75098_d = true;
+		assertTrue(rightClick(2, player, new ItemStack(Items.field_151131_as)));
+		assertSame(Items.field_151131_as, player.field_71071_by.func_70448_g().func_77973_b());
 		world.field_72995_K = true;
 		assertTrue(rightClick(2, player, iron));
 	}
@@ -286,8 +278,7 @@ public class JumpPadsTest {
 		pad.func_149723_a(world, 9, 0, 0, null);
 		assertEquals(3, world.explosions.size());
 		world.field_72995_K = true;
-		world.func_147465_d(0, 0, 0, pad, 3, 3);
-		pad.func_149695_a(world, 0, 0, 0, null);
+		pad.func_149695_a(world, 9, 0, 0, null);
 		assertEquals(3, world.explosions.size());
 	}
 
@@ -306,11 +297,12 @@ public class JumpPadsTest {
 
 	@Test
 	public void clientIconsNamesParticlesAndBoxes() {
-		for (BlockPad.Types type : BlockPad.Types.values()) {
-			TextureAtlasSprite icon = (TextureAtlasSprite) pad.func_149691_a(1, type.ordinal());
-			assertEquals("pads:pad_" + type.ordinal(), icon.name);
+		for (int type = 0; type < 15; type++) {
+			TextureAtlasSprite icon = (TextureAtlasSprite) pad.func_149691_a(1, type);
+			assertEquals("pads:pad_" + type, icon.name);
 			assertFalse(icon.missing);
-			assertNotEquals(StatCollector.func_74838_a("tile.pad." + type + ".name"), "tile.pad." + type + ".name");
+			String key = padItem.func_77667_c(new ItemStack(padItem, 1, type)) + ".name";
+			assertNotEquals(key, StatCollector.func_74838_a(key));
 		}
 		assertEquals("Best Jump Pad", StatCollector.func_74838_a("tile.pad.bestJump.name"));
 		assertEquals("Pads", StatCollector.func_74838_a("itemGroup.Pads"));

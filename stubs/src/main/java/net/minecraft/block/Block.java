@@ -19,6 +19,11 @@ import net.minecraft.world.World;
 public class Block {
 
 	public static final SoundType field_149766_f = new SoundType();
+	/**
+	 * 1.6.4's blocks by ID.
+	 */
+	public static final Block[] field_71973_m = new Block[4096];
+	public static final Block field_71988_x = field_71973_m[5] = new Block(Material.field_151578_c);
 
 	public final Material material;
 	public double field_149759_B, field_149760_C, field_149754_D, field_149755_E, field_149756_F, field_149757_G;
@@ -68,6 +73,10 @@ public class Block {
 	public Block func_149672_a(SoundType sound) {
 		this.sound = sound;
 		return this;
+	}
+
+	public float func_71934_m(World world, int x, int y, int z) {
+		return hardness;
 	}
 
 	public String func_149739_a() {

@@ -6,6 +6,15 @@ import net.minecraft.item.ItemStack;
 
 public abstract class CreativeTabs {
 
+	public static final CreativeTabs field_78037_j = new CreativeTabs("combat") {
+
+		@Override
+		public Item func_78016_d() {
+			return null;
+		}
+
+	};
+
 	public final String label;
 
 	public CreativeTabs(String label) {

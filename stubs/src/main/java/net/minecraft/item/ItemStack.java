@@ -17,6 +17,10 @@ public class ItemStack {
 		this(item, 1, 0);
 	}
 
+	public ItemStack(Item item, int size) {
+		this(item, size, 0);
+	}
+
 	public ItemStack(Item item, int size, int damage) {
 		this.item = item;
 		this.field_77994_a = size;
@@ -33,6 +37,10 @@ public class ItemStack {
 
 	public int func_77960_j() {
 		return damage;
+	}
+
+	public void func_77964_b(int damage) {
+		this.damage = damage;
 	}
 
 }

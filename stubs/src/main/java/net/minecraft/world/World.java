@@ -90,4 +90,8 @@ public class World {
 		sounds.add(name);
 	}
 
+	public void func_72956_a(Entity entity, String name, float volume, float pitch) {
+		sounds.add(name);
+	}
+
 }

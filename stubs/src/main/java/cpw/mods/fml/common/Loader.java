@@ -21,7 +21,9 @@ import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.texture.TextureMap;
+import net.minecraft.item.Item;
 import net.minecraft.util.StatCollector;
+import net.minecraftforge.common.MinecraftForge;
 import thaumcraft.api.ThaumcraftApi;
 
 /**
@@ -36,9 +38,10 @@ public class Loader {
 	}
 
 	/**
-	 * Starts a fresh game with the mod classes in the order given: constructs and injects each,
-	 * reads its lang file, then runs all pre-inits (config file &lt;configDir&gt;/&lt;modid&gt;.cfg),
-	 * inits and post-inits; on the client, hands every block and item a texture map.
+	 * Starts a fresh game with the mod classes in the order given: constructs each, fills its
+	 * instance field and its proxy for the side asked for, reads its lang file, then runs all
+	 * pre-inits (config file &lt;configDir&gt;/&lt;modid&gt;.cfg), inits and post-inits; on the client,
+	 * hands every block and item a texture map.
 	 */
 	public static void start(Side side, File configDir, Class<?>... classes) throws Exception {
 		loaded.clear();
@@ -48,12 +51,16 @@ public class Loader {
 		StatCollector.names.clear();
 		ThaumcraftApi.objectTags.clear();
 		FMLCommonHandler.instance().bus = new EventBus();
+		MinecraftForge.EVENT_BUS = new EventBus();
 		List<Object> mods = new ArrayList<Object>();
 		for (Class<?> type : classes) {
 			Object mod = type.newInstance();
 			for (Field field : type.getFields()) {
+				SidedProxy proxy = field.getAnnotation(SidedProxy.class);
 				if (field.isAnnotationPresent(Mod.Instance.class)) {
 					field.set(mod, mod);
+				} else if (proxy != null) {
+					field.set(mod, Class.forName(side == Side.CLIENT ? proxy.clientSide() : proxy.serverSide()).newInstance());
 				}
 			}
 			String modid = type.getAnnotation(Mod.class).modid();
@@ -74,6 +81,10 @@ public class Loader {
 			TextureMap blocks = new TextureMap("blocks");
 			for (Block block : GameRegistry.blocks.values()) {
 				block.func_149651_a(blocks);
+			}
+			TextureMap items = new TextureMap("items");
+			for (Item item : GameRegistry.items.values()) {
+				item.func_94581_a(items);
 			}
 		}
 	}

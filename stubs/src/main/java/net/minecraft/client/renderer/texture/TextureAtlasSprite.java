@@ -2,8 +2,9 @@
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.IIcon;
+import net.minecraft.util.Icon;
 
-public class TextureAtlasSprite implements IIcon {
+public class TextureAtlasSprite implements IIcon, Icon {
 
 	public final String name;
 	/**

@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft with Forge), not the real class.
 package net.minecraft.client.renderer.texture;
 
-public class TextureMap implements IIconRegister {
+public class TextureMap implements IIconRegister, IconRegister {
 
 	/**
 	 * "blocks" or "items".
