@@ -70,11 +70,12 @@ public class ItemPowderGlove extends Item
         	this.weaponDamage = 18.0F;
             par1ItemStack.func_77964_b(this.getDamage(par1ItemStack) + 1); // remove damage
 
-            // Smoke and the 1.5-strength explosion at the target's position happen only on the
-            // server, so the client does not create its own.
+            // Smoke shows on the client; the 1.5-strength explosion at the target's position
+            // happens only on the server, so the client does not create its own.
+            target.field_70170_p.func_72869_a("smoke", target.field_70165_t, target.field_70163_u + 0.5D, target.field_70161_v, 0.0D, 0.0D, 0.0D);
+
             if (!target.field_70170_p.field_72995_K)
             {
-                target.field_70170_p.func_72869_a("smoke", target.field_70165_t, target.field_70163_u + 0.5D, target.field_70161_v, 0.0D, 0.0D, 0.0D);
                 target.field_70170_p.func_72876_a(target, target.field_70165_t, target.field_70163_u, target.field_70161_v, 1.5F, true);
             }
         }

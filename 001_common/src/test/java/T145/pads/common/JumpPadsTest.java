@@ -230,7 +230,7 @@ public class JumpPadsTest {
 	@Test
 	public void aquaPadFillsBottlesAndDropsThemWhenTheInventoryIsFull() {
 		EntityPlayerMP player = new EntityPlayerMP(world);
-		assertFalse(rightClick(2, player, new ItemStack(Items.field_151069_bo, 2, 0)));
+		assertTrue(rightClick(2, player, new ItemStack(Items.field_151069_bo, 2, 0)));
 		assertEquals(1, player.field_71071_by.func_70448_g().field_77994_a);
 		assertSame(Items.field_151068_bn, player.field_71071_by.field_70462_a[1].func_77973_b());
 		assertSame(player.field_71069_bz, player.sent);

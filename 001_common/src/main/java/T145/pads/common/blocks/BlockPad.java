@@ -128,8 +128,7 @@ public class BlockPad extends Block {
 
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
-		// Aqua (2) only. Branches that do not return, including the field_151069_bo one, fall
-		// through to default and return false.
+		// Aqua (2) only. Other held items fall through to default and return false.
 		switch (world.func_72805_g(x, y, z)) {
 			case 2:
 				if (world.field_72995_K) {
@@ -163,6 +162,8 @@ public class BlockPad extends Block {
 								player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 							}
 						}
+
+						return true;
 					} else if (itemstack.func_77973_b() instanceof ItemArmor && ((ItemArmor) itemstack.func_77973_b()).func_82812_d() == ItemArmor.ArmorMaterial.CLOTH) {
 						((ItemArmor) itemstack.func_77973_b()).func_82815_c(itemstack);
 						return true;
