@@ -11,19 +11,19 @@ public class ItemArrowBundle extends Item
 {
 	// stands for 8 arrows in Main's recipes
 
-	public ItemArrowBundle(int par1)
+	public ItemArrowBundle(int id)
 	{
-		super(par1);
+		super(id);
         this.func_77637_a(CreativeTabs.field_78037_j);  
         this.func_77655_b("Bundle of Arrows");
 	}
 
 	@SideOnly(Side.CLIENT)
-    public void func_94581_a(IconRegister par1IconRegister)
+    public void func_94581_a(IconRegister register)
     {
 		//"quiverbow:" is prefixed to the texture key
 		
-        this.field_77791_bV = par1IconRegister.func_94245_a("quiverbow:ItemArrowBundle");
+        this.field_77791_bV = register.func_94245_a("quiverbow:ItemArrowBundle");
     }	
 	
 }

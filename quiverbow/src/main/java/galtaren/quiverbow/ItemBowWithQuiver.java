@@ -18,9 +18,9 @@ public class ItemBowWithQuiver extends ItemBow
 {
 	// drawn like the vanilla bow, but its arrows are its own damage
 
-	public ItemBowWithQuiver(int par1)
+	public ItemBowWithQuiver(int id)
 	{
-		super(par1);
+		super(id);
 		this.field_77777_bU = 1;//stack limit
 		// 256 arrows: Main crafts it empty at 256 and each upgrade recipe fills 64.
 		this.func_77656_e(256);//durability
@@ -29,11 +29,11 @@ public class ItemBowWithQuiver extends ItemBow
 	}
 
 	@SideOnly(Side.CLIENT)
-    public void func_94581_a(IconRegister par1IconRegister)
+    public void func_94581_a(IconRegister register)
     {
 		//"quiverbow:" is prefixed to the texture key
 		
-        this.field_77791_bV = par1IconRegister.func_94245_a("quiverbow:ItemBowWithQuiver");
+        this.field_77791_bV = register.func_94245_a("quiverbow:ItemBowWithQuiver");
     }	
 	
     @Override

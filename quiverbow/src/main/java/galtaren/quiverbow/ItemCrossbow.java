@@ -20,9 +20,9 @@ public class ItemCrossbow extends ItemBow
 {
 	// pretty much all vanilla bow code
 
-	public ItemCrossbow(int par1)
+	public ItemCrossbow(int id)
 	{
-		super(par1);
+		super(id);
 		// Stack limit of 1, so each crossbow keeps its own load state in its damage value.
 		this.field_77777_bU = 1;
 		// Max damage 1 makes it single-shot: damage 0 is loaded and 1 is empty. Main's reload
@@ -33,11 +33,11 @@ public class ItemCrossbow extends ItemBow
 	}
 
 	@SideOnly(Side.CLIENT)
-    public void func_94581_a(IconRegister par1IconRegister)
+    public void func_94581_a(IconRegister register)
     {
 		//"quiverbow:" is prefixed to the texture key
 		
-        this.field_77791_bV = par1IconRegister.func_94245_a("quiverbow:ItemCrossbow");
+        this.field_77791_bV = register.func_94245_a("quiverbow:ItemCrossbow");
     }	
 	
     @Override
@@ -101,13 +101,13 @@ public class ItemCrossbow extends ItemBow
 	
 	@SideOnly(Side.CLIENT)
     @Override
-    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List lines, boolean advanced)
     {
-        super.func_77624_a(par1ItemStack, par2EntityPlayer, par3List, par4);
+        super.func_77624_a(stack, player, lines, advanced);
         // This tooltip text is fixed and does not follow the damage and knockback set in the fire
         // method.
-        par3List.add("Max Dmg: 20 / Knockback II");
-        par3List.add("Craft with 1 arrow to reload.");
+        lines.add("Max Dmg: 20 / Knockback II");
+        lines.add("Craft with 1 arrow to reload.");
     }
 	
 }

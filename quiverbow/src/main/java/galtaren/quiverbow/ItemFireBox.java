@@ -20,9 +20,9 @@ public class ItemFireBox extends ItemBow
 {
 	// pretty much all vanilla bow code
 
-	public ItemFireBox(int par1)
+	public ItemFireBox(int id)
 	{
-		super(par1);
+		super(id);
 		this.field_77777_bU = 1;//stack limit
 		// 64 shots per load. Main's refill recipe takes 8 rocket bundles of 8 rockets each, one
 		// rocket per shot, and resets damage from 64 to 0.
@@ -32,11 +32,11 @@ public class ItemFireBox extends ItemBow
 	}
 
 	@SideOnly(Side.CLIENT)
-    public void func_94581_a(IconRegister par1IconRegister)
+    public void func_94581_a(IconRegister register)
     {
 		//"quiverbow:" is prefixed to the texture key
 		
-        this.field_77791_bV = par1IconRegister.func_94245_a("quiverbow:ItemFireBox");
+        this.field_77791_bV = register.func_94245_a("quiverbow:ItemFireBox");
     }	
 	
     @Override
@@ -101,14 +101,14 @@ public class ItemFireBox extends ItemBow
 	
 	@SideOnly(Side.CLIENT)
     @Override
-    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List lines, boolean advanced)
     {
-        super.func_77624_a(par1ItemStack, par2EntityPlayer, par3List, par4);
+        super.func_77624_a(stack, player, lines, advanced);
         // This tooltip text is fixed and does not follow the damage or fire time set in the fire
         // method.
-        par3List.add("Max Dmg: 4 / Flame I");
-        par3List.add("Craft with 8 firework bundles to reload.");
-        par3List.add("Crank-powered. The metal is bent.");
+        lines.add("Max Dmg: 4 / Flame I");
+        lines.add("Craft with 8 firework bundles to reload.");
+        lines.add("Crank-powered. The metal is bent.");
         
     }
 	

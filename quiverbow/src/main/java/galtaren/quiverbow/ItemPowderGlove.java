@@ -27,9 +27,9 @@ public class ItemPowderGlove extends Item
 	 */
 	private float weaponDamage; 
 	
-	public ItemPowderGlove(int par1)
+	public ItemPowderGlove(int id)
 	{
-		super(par1);
+		super(id);
 		this.field_77777_bU = 1;//stack limit
 		// 8 charges. Main's recharge recipe takes 8 gunpowder and resets damage from 8 to 0.
 		this.func_77656_e(8);//durability
@@ -41,11 +41,11 @@ public class ItemPowderGlove extends Item
 	}
 
 	@SideOnly(Side.CLIENT)
-    public void func_94581_a(IconRegister par1IconRegister)
+    public void func_94581_a(IconRegister register)
     {
 		//"quiverbow:" is prefixed to the texture key
 		
-        this.field_77791_bV = par1IconRegister.func_94245_a("quiverbow:ItemPowderGlove");
+        this.field_77791_bV = register.func_94245_a("quiverbow:ItemPowderGlove");
     }	
 	
     @Override
@@ -55,20 +55,20 @@ public class ItemPowderGlove extends Item
     }    
     
     @Override
-	public float func_77638_a(ItemStack par1ItemStack, Block par2Block)
+	public float func_77638_a(ItemStack stack, Block block)
     {
         return 1.0F;
     }
 
     @Override
-	public boolean func_77644_a(ItemStack par1ItemStack, EntityLivingBase target, EntityLivingBase hitter)
+	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase hitter)
     {
         // A charged hit spends one charge and restores attack damage to 18. An empty glove drops
         // it to 1 until recharged.
-        if (this.getDamage(par1ItemStack) != this.func_77612_l())
+        if (this.getDamage(stack) != this.func_77612_l())
         {
         	this.weaponDamage = 18.0F;
-            par1ItemStack.func_77964_b(this.getDamage(par1ItemStack) + 1); // remove damage
+            stack.func_77964_b(this.getDamage(stack) + 1); // remove damage
 
             // Smoke shows on the client; the 1.5-strength explosion at the target's position
             // happens only on the server, so the client does not create its own.
@@ -89,11 +89,11 @@ public class ItemPowderGlove extends Item
     }
 
 	@Override
-	public boolean func_77660_a(ItemStack par1ItemStack, World par2World, int par3, int par4, int par5, int par6, EntityLivingBase par7EntityLivingBase)
+	public boolean func_77660_a(ItemStack stack, World world, int blockID, int x, int y, int z, EntityLivingBase entity)
     {
-        if ((double)Block.field_71973_m[par3].func_71934_m(par2World, par4, par5, par6) != 0.0D)
+        if ((double)Block.field_71973_m[blockID].func_71934_m(world, x, y, z) != 0.0D)
         {
-            if(this.getDamage(par1ItemStack) != this.func_77612_l()) 
+            if(this.getDamage(stack) != this.func_77612_l()) 
             {
             }
         }
@@ -107,7 +107,7 @@ public class ItemPowderGlove extends Item
 	}
 
 	@Override
-	public boolean func_77641_a(Block par1Block)
+	public boolean func_77641_a(Block block)
 	    {
 	        return false;
 	    }	
@@ -119,7 +119,7 @@ public class ItemPowderGlove extends Item
 	}
 	
     @Override
-    public boolean func_82789_a(ItemStack par1ItemStack, ItemStack par2ItemStack)
+    public boolean func_82789_a(ItemStack stack, ItemStack material)
     {
         // No item can repair the glove, so charges return only through the gunpowder recipe.
         return false;
@@ -140,12 +140,12 @@ public class ItemPowderGlove extends Item
 	
 	@SideOnly(Side.CLIENT)
     @Override
-    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List lines, boolean advanced)
     {
-        super.func_77624_a(par1ItemStack, par2EntityPlayer, par3List, par4);
-        par3List.add("Causes explosions on hit. It can crit.");
-        par3List.add("Craft with 8 gunpowder to reload.");
-        par3List.add("It smells of sulphur. Not safe for use.");
+        super.func_77624_a(stack, player, lines, advanced);
+        lines.add("Causes explosions on hit. It can crit.");
+        lines.add("Craft with 8 gunpowder to reload.");
+        lines.add("It smells of sulphur. Not safe for use.");
     }
 	
 }

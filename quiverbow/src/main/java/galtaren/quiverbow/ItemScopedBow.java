@@ -14,20 +14,20 @@ public class ItemScopedBow extends ItemBow
 {
 	// The Ender Bow MKI: drawn and fired as the vanilla bow
 
-	public ItemScopedBow(int par1)
+	public ItemScopedBow(int id)
 	{
-		super(par1);
+		super(id);
 		this.field_77777_bU = 1;//stack limit
         this.func_77637_a(CreativeTabs.field_78037_j);  
         this.func_77655_b("Ender Bow MKI");
 	}
 
 	@SideOnly(Side.CLIENT)
-    public void func_94581_a(IconRegister par1IconRegister)
+    public void func_94581_a(IconRegister register)
     {
 		//"quiverbow:" is prefixed to the texture key
 		
-        this.field_77791_bV = par1IconRegister.func_94245_a("quiverbow:ItemScopedBow");
+        this.field_77791_bV = register.func_94245_a("quiverbow:ItemScopedBow");
     }	
 	
     @Override
