@@ -58,24 +58,24 @@ public class ItemBowWithQuiver extends ItemBow
 	public void func_77615_a(ItemStack itemStack, World world, EntityPlayer entityPlayer, int useRemaining) 
 	{
         // ticks drawn
-        int j = this.func_77626_a(itemStack) - useRemaining;
+        int charge = this.func_77626_a(itemStack) - useRemaining;
         
-        ArrowLooseEvent event1 = new ArrowLooseEvent(entityPlayer, itemStack, j);
-        MinecraftForge.EVENT_BUS.post(event1);
-        if (event1.isCanceled())
+        ArrowLooseEvent event = new ArrowLooseEvent(entityPlayer, itemStack, charge);
+        MinecraftForge.EVENT_BUS.post(event);
+        if (event.isCanceled())
         {
             return;
         }
-        j = event1.charge;
+        charge = event.charge;
 
         // Each shot adds 1 damage. At damage 256 the quiver is empty and nothing is fired.
         if (this.getDamage(itemStack) != this.func_77612_l())
         {
             // The charge grows with the draw and is full after 20 ticks.
-            float f = (float)j / 20.0F;
+            float f = charge / 20.0F;
             f = (f * f + f * 2.0F) / 3.0F;
 
-            if ((double)f < 0.1D)
+            if (f < 0.1D)
             {
                 return; // too short a draw
             }

@@ -57,27 +57,20 @@ public class ItemCrossbow extends ItemBow
 	{
         // fires immediately
         
-        // fixed max arrow charge
-        int j = 20;
-        
         // The event is posted before the ammo check, so a cancelling listener blocks the shot even
         // when loaded. The charge handed over is always 20.
-        ArrowLooseEvent event1 = new ArrowLooseEvent(entityPlayer, itemStack, j);
-        MinecraftForge.EVENT_BUS.post(event1);
-        if (event1.isCanceled())
+        ArrowLooseEvent event = new ArrowLooseEvent(entityPlayer, itemStack, 20); // fixed max arrow charge
+        MinecraftForge.EVENT_BUS.post(event);
+        if (event.isCanceled())
         {
             return itemStack;
         }
-        j = event1.charge;
 
         // Fires only below max damage, and each shot adds 1. Right-clicking an empty crossbow
         // returns the stack unchanged.
         if (this.getDamage(itemStack) != this.func_77612_l())
         {
-        	float f = 1;
-            
-            
-            EntityArrow entityarrow = new EntityArrow(world, entityPlayer, f * 2.0F);
+            EntityArrow entityarrow = new EntityArrow(world, entityPlayer, 2.0F);
             
             entityarrow.func_70243_d(true); // critical
             entityarrow.func_70239_b(5.0D); // damage
@@ -86,7 +79,7 @@ public class ItemCrossbow extends ItemBow
             itemStack.func_77964_b(this.getDamage(itemStack) + 1); // remove durability
             
             // standard effect
-            world.func_72956_a(entityPlayer, "random.bow", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+            world.func_72956_a(entityPlayer, "random.bow", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + 0.5F);
 
             entityarrow.field_70251_a = 1; // can be picked up
 

@@ -56,27 +56,20 @@ public class ItemFireBox extends ItemBow
 	{
         // fires immediately
         
-        // fixed max arrow charge
-        int j = 20;
-        
         // The event is posted before the ammo check, so cancelling it blocks the shot even when
         // loaded. Listeners always see a charge of 20.
-        ArrowLooseEvent event1 = new ArrowLooseEvent(entityPlayer, itemStack, j);
-        MinecraftForge.EVENT_BUS.post(event1);
-        if (event1.isCanceled())
+        ArrowLooseEvent event = new ArrowLooseEvent(entityPlayer, itemStack, 20); // fixed max arrow charge
+        MinecraftForge.EVENT_BUS.post(event);
+        if (event.isCanceled())
         {
             return itemStack;
         }
-        j = event1.charge;
 
         // Each shot adds 1 damage. At damage 64 the box is empty and right-clicking does nothing.
         if (this.getDamage(itemStack) != this.func_77612_l())
         {
-        	float f = 1;
-            
-            
             // Launch factor is 1.0, half of the compact crossbow's 2.0.
-            EntityArrow entityarrow = new EntityArrow(world, entityPlayer, f * 1.0F);
+            EntityArrow entityarrow = new EntityArrow(world, entityPlayer, 1.0F);
             
             entityarrow.func_70243_d(true); // critical
             entityarrow.func_70239_b(2.0D); // damage

@@ -91,7 +91,7 @@ public class ItemPowderGlove extends Item
 	@Override
 	public boolean func_77660_a(ItemStack stack, World world, int blockID, int x, int y, int z, EntityLivingBase entity)
     {
-        if ((double)Block.field_71973_m[blockID].func_71934_m(world, x, y, z) != 0.0D)
+        if (Block.field_71973_m[blockID].func_71934_m(world, x, y, z) != 0.0D)
         {
             if(this.getDamage(stack) != this.func_77612_l()) 
             {
@@ -132,7 +132,7 @@ public class ItemPowderGlove extends Item
         Multimap multimap = super.func_111205_h();
         // Adds the current weaponDamage as a flat attack-damage modifier (operation 0), e.g. 18
         // while charged and 1 once empty.
-        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)this.weaponDamage, 0)); // Generic Attack Damage
+        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", this.weaponDamage, 0)); // Generic Attack Damage
         
         
         return multimap;
