@@ -146,10 +146,10 @@ public class BlockPad extends Block {
 						return true;
 					} else if (itemstack.func_77973_b() == Items.field_151069_bo) {
 						if (!player.field_71075_bZ.field_75098_d) {
-							ItemStack itemstack1 = new ItemStack(Items.field_151068_bn, 1, 0);
+							ItemStack waterBottle = new ItemStack(Items.field_151068_bn, 1, 0);
 
-							if (!player.field_71071_by.func_70441_a(itemstack1)) {
-								world.func_72838_d(new EntityItem(world, x + 0.5, y + 1.5, z + 0.5, itemstack1));
+							if (!player.field_71071_by.func_70441_a(waterBottle)) {
+								world.func_72838_d(new EntityItem(world, x + 0.5, y + 1.5, z + 0.5, waterBottle));
 							} else if (player instanceof EntityPlayerMP) {
 								((EntityPlayerMP) player).func_71120_a(player.field_71069_bz);
 							}
@@ -192,7 +192,7 @@ public class BlockPad extends Block {
 	 * field_70181_x is overwritten, not added to; the jump tiers differ only in this value: 0.04,
 	 * 0.5, 0.9.
 	 */
-	private void launch(Entity entity, Double velocity) {
+	private void launch(Entity entity, double velocity) {
 		entity.field_70181_x = velocity;
 		entity.field_70143_R = 0;
 		entity.func_70024_g(0, 1, 0);
